@@ -1,0 +1,10 @@
+// Stand-in for the B4A core runtime's B4AMenuItem: one options-menu entry of an activity.
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+	public String title;
+	public Drawable drawable;
+	public String eventName;
+}
