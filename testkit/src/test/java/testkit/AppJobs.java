@@ -118,19 +118,33 @@ public abstract class AppJobs {
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
-	/** The texts of every TextView under the activity's content, in order. */
-	protected static List<String> texts(Activity activity) {
-		List<String> out = new ArrayList<>();
+	/** Every TextView under the activity's content, in order. */
+	protected static List<TextView> textViews(Activity activity) {
+		List<TextView> out = new ArrayList<>();
 		collect(activity.findViewById(android.R.id.content), out);
 		return out;
 	}
 
-	private static void collect(View view, List<String> out) {
+	/** The texts of every TextView under the activity's content, in order. */
+	protected static List<String> texts(Activity activity) {
+		List<String> out = new ArrayList<>();
+		for (TextView view : textViews(activity))
+			out.add(view.getText().toString());
+		return out;
+	}
+
+	private static void collect(View view, List<TextView> out) {
 		if (view instanceof TextView)
-			out.add(((TextView) view).getText().toString());
+			out.add((TextView) view);
 		if (view instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
 				collect(((ViewGroup) view).getChildAt(i), out);
+	}
+
+	/** The result screen's risk label reads label, in colour. */
+	protected static void assertRisk(Activity result, String label, int colour) {
+		assertEquals(label, text(result, "lbltitle3"));
+		assertEquals(colour, ((TextView) view(result, "lbltitle3")).getCurrentTextColor());
 	}
 
 	@Test

@@ -48,9 +48,4 @@ public class EvrotroAppTest extends AppJobs {
 		assertRisk(submit(yesOn(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20)), "High risk", Colors.Red);
 		assertRisk(submit(yesOn(4, 9, 25)), "Low risk", Colors.Green);
 	}
-
-	private static void assertRisk(Activity result, String label, int colour) {
-		assertEquals(label, text(result, "lbltitle3"));
-		assertEquals(colour, ((TextView) view(result, "lbltitle3")).getCurrentTextColor());
-	}
 }

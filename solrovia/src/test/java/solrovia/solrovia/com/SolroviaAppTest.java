@@ -43,28 +43,11 @@ public class SolroviaAppTest extends AppJobs {
 		assertEquals(List.of(8, 6, 0, 2), List.of(ptest._score, ptest._score1, ptest._score2, ptest._score3));
 		assertEquals("You scored 8/20 on the Adult ADHD Test", text(result, "lbltitle1"));
 		assertRisk(result, "At risk", Colors.Yellow);
-		TextView firstGroup = (TextView) texts(result).stream().filter("6 / 9"::equals).findFirst()
-				.map(t -> findText(result.findViewById(android.R.id.content), t)).orElseThrow();
+		TextView firstGroup = textViews(result).stream().filter(v -> v.getText().toString().equals("6 / 9"))
+				.findFirst().orElseThrow();
 		assertEquals(Colors.Red, firstGroup.getCurrentTextColor());
 		assertRisk(submit(yesOn(10, 11, 12, 13, 14, 15, 19, 20)), "At risk", Colors.Red);
 		assertRisk(submit(yesOn(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20)), "High risk", Colors.Red);
 		assertRisk(submit(yesOn(1, 2, 3, 4, 5, 6)), "Low risk", Colors.Green);
-	}
-
-	private static TextView findText(android.view.View view, String text) {
-		if (view instanceof TextView && ((TextView) view).getText().toString().equals(text))
-			return (TextView) view;
-		if (view instanceof android.view.ViewGroup)
-			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-				TextView found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
-				if (found != null)
-					return found;
-			}
-		return null;
-	}
-
-	private static void assertRisk(Activity result, String label, int colour) {
-		assertEquals(label, text(result, "lbltitle3"));
-		assertEquals(colour, ((TextView) view(result, "lbltitle3")).getCurrentTextColor());
 	}
 }

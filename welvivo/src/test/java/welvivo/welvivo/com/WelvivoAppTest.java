@@ -43,9 +43,4 @@ public class WelvivoAppTest extends AppJobs {
 		assertTrue(texts(result).contains(presult._r1));
 		assertRisk(submit(yesOn(2, 4, 6, 8, 10, 12)), "No risk", Colors.Green);
 	}
-
-	private static void assertRisk(Activity result, String label, int colour) {
-		assertEquals(label, text(result, "lbltitle3"));
-		assertEquals(colour, ((TextView) view(result, "lbltitle3")).getCurrentTextColor());
-	}
 }
