@@ -16,6 +16,7 @@ import static testkit.AppDriver.text;
 import static testkit.AppDriver.view;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Process;
@@ -29,9 +30,12 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -114,7 +118,14 @@ public abstract class AppJobs {
 		assertEquals((int) (fraction * activity.findViewById(android.R.id.content).getHeight()), view(activity, name).getTop());
 	}
 
-	protected static void assertKeptOn() {
+	/** The screen is kept on while main is shown, let go while it is paused, and kept on again on resume. */
+	protected static void assertKeptOnWhileShown(Activity main) {
+		Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		instrumentation.callActivityOnPause(main);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		instrumentation.callActivityOnResume(main);
+		idle(Duration.ZERO);
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
@@ -161,6 +172,14 @@ public abstract class AppJobs {
 		click(answer(test, NO, 3));
 		assertFalse(answer(test, YES, 3).isChecked());
 		assertTrue(answer(test, NO, 3).isChecked());
+	}
+
+	@Test
+	@Config(qualifiers = "w800dp-h1280dp")
+	public void theRowsScrollDownToTheLastAnswersOnATablet() throws Exception {
+		Activity test = openTest();
+		View lastAnswers = (View) answer(test, YES, rows).getParent();
+		assertTrue(lastAnswers.getBottom() <= wrapped(test, "_swtest", ViewGroup.class).getChildAt(0).getHeight());
 	}
 
 	@Test
@@ -220,8 +239,8 @@ public abstract class AppJobs {
 		assertFalse(close.isEnabled());
 		idle(Duration.ofMillis(900));
 		assertEquals("Please wait 9 seconds...", close.getText().toString());
-		idle(Duration.ofSeconds(9));
-		assertEquals("Please wait 0 seconds...", close.getText().toString());
+		idle(Duration.ofSeconds(8));
+		assertEquals("Please wait 1 seconds...", close.getText().toString());
 		assertFalse(close.isEnabled());
 		idle(Duration.ofSeconds(1));
 		assertEquals("Close Ad", close.getText().toString());

@@ -289,9 +289,11 @@ mostCurrent._lblinfo2.setTop((int) (mostCurrent._lblinfo1.getTop()+mostCurrent._
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+_awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+_awake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{

@@ -412,11 +412,11 @@ anywheresoftware.b4a.objects.IntentWrapper _intent = null;
  return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _appwalltimer_tick() throws Exception{
- // Ticks every 1000 ms. The text reads 9, 8 and so on down to 0. On the 11th tick, about 11 s
- // after start, the close button is enabled and the timer is stopped.
+ // Ticks every 1000 ms. The text reads 9, 8 and so on down to 1. On the 10th tick, 10 s after
+ // start, the close button is enabled and the timer is stopped.
  _downcount = (int) (_downcount+1);
  mostCurrent._closeappwall.setText("Please wait "+BA.NumberToString((10-_downcount))+" seconds...");
- if (_downcount==11) { 
+ if (_downcount==10) { 
  mostCurrent._closeappwall.setText("Close Ad");
  mostCurrent._appwalltimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.True);

@@ -34,7 +34,7 @@ public class EvrotroAppTest extends AppJobs {
 		assertColoured(Colors.Green, title);
 		assertTrue(text(main, "lblinfo2").contains("The Internet Sex Screening Test (ISST)"));
 		assertTrue(view(main, "lblinfo2").getTop() >= title.getBottom());
-		assertKeptOn();
+		assertKeptOnWhileShown(main);
 	}
 
 	@Test

@@ -285,9 +285,11 @@ if (true) return Common.True;};
 return false;
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
+_awake.ReleaseKeepAlive();
 return "";
 }
 public static String _activity_resume() throws Exception{
+_awake.KeepAlive(processBA,Common.True);
 return "";
 }
 public static String _btnexit_click() throws Exception{

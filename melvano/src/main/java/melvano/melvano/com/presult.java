@@ -378,7 +378,7 @@ return anywheresoftware.b4a.keywords.Common.True;
 public static String  _appwalltimer_tick() throws Exception{
 _downcount = (int) (_downcount+1);
 mostCurrent._closeappwall.setText("Please wait "+BA.NumberToString((10-_downcount))+" seconds...");
-if (_downcount==11) { 
+if (_downcount==10) { 
 mostCurrent._closeappwall.setText("Close Ad");
 mostCurrent._appwalltimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.True);

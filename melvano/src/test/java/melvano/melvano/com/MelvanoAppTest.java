@@ -35,7 +35,7 @@ public class MelvanoAppTest extends AppJobs {
 		Activity main = openMain();
 		assertEquals("Psychopathy Checklist Revised (PCL-R)", text(main, "lblinfo1"));
 		assertTrue(text(main, "lblinfo2").startsWith("Psychopathy Checklist Revised is a new version of PCL "));
-		assertKeptOn();
+		assertKeptOnWhileShown(main);
 	}
 
 	@Test

@@ -284,10 +284,10 @@ return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _appwalltimer_tick() throws Exception{
 _downcount = (int) (_downcount+1);
-// Tick 1 shows 9, tick 10 shows 0, and on tick 11 the text is replaced with "Close Ad".
+// Tick 1 shows 9, tick 9 shows 1, and on tick 10 the text is replaced with "Close Ad".
 mostCurrent._closeappwall.setText("Please wait "+BA.NumberToString((10-_downcount))+" seconds...");
 // the close button becomes usable once the countdown has passed
-if (_downcount==11) { 
+if (_downcount==10) { 
 mostCurrent._closeappwall.setText("Close Ad");
 mostCurrent._appwalltimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.True);

@@ -472,9 +472,10 @@ mostCurrent._q1[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Wh
 mostCurrent._q1r[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._q1rr[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._q1rrr[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-// Overwritten on every row, so after the loop it holds row 20's value. For example, top 3000 and
-// height 100 give 3000 + 100 + 100 = 3200. Row 1 never sets it.
-_tmprows = (int) (mostCurrent._q1q[_rw].getTop()+mostCurrent._q1q[_rw].getHeight()+mostCurrent._q1q[_rw].getHeight());
+// Overwritten on every row, so after the loop it holds row 20's value: the bottom of its answer
+// panel. For example, top 3000, height 100 and a 9%y panel of 110 give 3000 + 100 + 110 = 3210.
+// Row 1 never sets it.
+_tmprows = (int) (mostCurrent._q1q[_rw].getTop()+mostCurrent._q1q[_rw].getHeight()+mostCurrent._p[_rw].getHeight());
  }
 }
 };

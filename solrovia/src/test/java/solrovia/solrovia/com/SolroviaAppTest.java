@@ -34,7 +34,7 @@ public class SolroviaAppTest extends AppJobs {
 		assertColoured(Colors.Green, title);
 		assertTrue(text(main, "lblinfo2").contains("20 Yes/No questions"));
 		assertTrue(view(main, "lblinfo2").getTop() >= title.getBottom());
-		assertKeptOn();
+		assertKeptOnWhileShown(main);
 	}
 
 	@Test

@@ -20,5 +20,11 @@ public class Phone {
 			wakeLock = pm.newWakeLock(level | PowerManager.ON_AFTER_RELEASE, "B4A:KeepAlive");
 			wakeLock.acquire();
 		}
+
+		/** Lets the screen go off again. */
+		public static void ReleaseKeepAlive() {
+			if (wakeLock != null && wakeLock.isHeld())
+				wakeLock.release();
+		}
 	}
 }

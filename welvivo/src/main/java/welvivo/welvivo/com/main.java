@@ -314,9 +314,11 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 return _keycode==KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+Phone.PhoneWakeState.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+Phone.PhoneWakeState.KeepAlive(processBA, true);
 return "";
 }
 public static String  _btnexit_click() throws Exception{

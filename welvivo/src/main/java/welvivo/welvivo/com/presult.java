@@ -387,7 +387,7 @@ public static String  _appwalltimer_tick() throws Exception{
 _downcount = (int) (_downcount+1);
 mostCurrent._closeappwall.setText((Object)("Please wait "+BA.NumberToString((10-_downcount))+" seconds..."));
 // The close button becomes usable once the countdown has run out
-if (_downcount==11) { 
+if (_downcount==10) { 
 mostCurrent._closeappwall.setText((Object)("Close Ad"));
 mostCurrent._appwalltimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -402,7 +402,7 @@ mostCurrent._appwall.setJavaScriptEnabled(anywheresoftware.b4a.keywords.Common.T
 mostCurrent._appwall.LoadUrl("http://ad.leadboltads.net/show_app_wall?section_id=LEADBOLT_APP_WALL_SECTION_ID");
 mostCurrent._closeappwall.Initialize(mostCurrent.activityBA,"CloseAppWall");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._closeappwall.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-// The close button stays disabled until the timer reaches 11 ticks.
+// The close button stays disabled until the timer reaches 10 ticks.
 mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._appwalltimer.Initialize(processBA,"AppWallTimer",(long) (1000));
 mostCurrent._appwalltimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);

@@ -472,9 +472,9 @@ mostCurrent._q1[_i].setTextColor(Colors.White);
 mostCurrent._q1r[_i].setTextColor(Colors.Green);
 mostCurrent._q1rr[_i].setTextColor(Colors.Yellow);
 mostCurrent._q1rrr[_i].setTextColor(Colors.Red);
-// Only the value from the last pass, question 20, is kept. It is the top of question 20 plus twice
-// its height: for example, a top of 5000 and a height of 60 give 5120.
-_panelheight = mostCurrent._q1q[_i].getTop()+mostCurrent._q1q[_i].getHeight()+mostCurrent._q1q[_i].getHeight();
+// Only the value from the last pass, question 20, is kept. It is the bottom of question 20's answer
+// panel: for example, a top of 5000, a height of 60 and a 9%y panel of 110 give 5170.
+_panelheight = mostCurrent._q1q[_i].getTop()+mostCurrent._q1q[_i].getHeight()+mostCurrent._p[_i].getHeight();
  };
 }
 // The inner panel of the scroll view has to be given a height explicitly. Without it, the stacked

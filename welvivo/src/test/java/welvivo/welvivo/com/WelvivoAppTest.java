@@ -32,7 +32,7 @@ public class WelvivoAppTest extends AppJobs {
 		assertColoured(Colors.Green, title);
 		assertTrue(text(main, "lblinfo2").startsWith("The Sexual Addiction Screening Test (SAST)"));
 		assertTrue(view(main, "lblinfo2").getTop() >= title.getBottom());
-		assertKeptOn();
+		assertKeptOnWhileShown(main);
 	}
 
 	@Test

@@ -33,7 +33,7 @@ views.get("lbltitle2").setHeight((int) (1.0*height*0.05*Double.parseDouble(facto
 ((TextViewWrapper)views.get("lbltitle2")).setTextSize((float) (Double.parseDouble("14")*Double.parseDouble(factor)));
 views.get("lbltitle3").setLeft((int) (1.0*width*0.2));
 views.get("lbltitle3").setTop((int) (1.0*height*0.2));
-views.get("lbltitle3").setWidth((int) (1.0*width*0.85*Double.parseDouble(factor)));
+views.get("lbltitle3").setWidth((int) (1.0*width*0.8*Double.parseDouble(factor)));
 views.get("lbltitle3").setHeight((int) (1.0*height*0.05*Double.parseDouble(factor)));
 ((TextViewWrapper)views.get("lbltitle3")).setTextSize((float) (Double.parseDouble("14")*Double.parseDouble(factor)));
 views.get("btndone").setLeft((int) (1.0*width*0.3));
