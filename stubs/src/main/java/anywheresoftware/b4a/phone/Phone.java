@@ -13,8 +13,7 @@ public class Phone {
 		/** Keeps the screen on, bright or dimmed, until released; a new call replaces the lock. */
 		@SuppressWarnings("deprecation")
 		public static void KeepAlive(BA ba, boolean brightScreen) {
-			if (wakeLock != null && wakeLock.isHeld())
-				wakeLock.release();
+			ReleaseKeepAlive();
 			PowerManager pm = (PowerManager) ba.context.getSystemService(Context.POWER_SERVICE);
 			int level = brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK;
 			wakeLock = pm.newWakeLock(level | PowerManager.ON_AFTER_RELEASE, "B4A:KeepAlive");
