@@ -267,8 +267,7 @@ _loadlayouttopanel("pMain");
 _rst1 = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
 _rst1.Initialize("{G}Internet Sex Screening Test Introduction{G}");
 mostCurrent._lblinfo2.setText(" The Internet Sex Screening Test (ISST) was developed in 1999 by Dr. David Delmonico in an attempt to screen for problematic online sexual behavior. The instrument has been administered to over 5,000 individuals online and is currently being evaluated for validity and reliability. The most current information regarding the ISST may be found in the article by Delmonico and Miller (2003) in the journal Sexual and Relationship Therapy (Volume 18 Issue 3). ");
-// -2 is WRAP_CONTENT
-mostCurrent._lblinfo2.setHeight(-2);
+mostCurrent._lblinfo2.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 // Each tag colours the text between two of its occurrences. Only {G} appears in this title.
 _rst1.Color2(anywheresoftware.b4a.keywords.Common.Colors.Green,"{G}");
 _rst1.Color2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (153),(int) (255),(int) (0)),"{L}");
@@ -281,7 +280,7 @@ _rst1.Color2(anywheresoftware.b4a.keywords.Common.Colors.Cyan,"{C}");
 mostCurrent._lblinfo1.setText(_rst1.getObject());
 // Height is reset to wrap content before measuring, so the measured multi-line height replaces any
 // height set by the layout.
-mostCurrent._lblinfo1.setHeight(-2);
+mostCurrent._lblinfo1.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lblinfo1.setHeight(mostCurrent._su.MeasureMultilineTextHeight(mostCurrent._lblinfo1.getObject(),mostCurrent._lblinfo1.getText()));
 mostCurrent._lblinfo1.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
 // lblinfo2 is placed 2% of the height below lblinfo1, so it must follow lblinfo1's height and top.

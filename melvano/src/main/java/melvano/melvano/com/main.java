@@ -13,6 +13,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.LayoutValues;
 import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
@@ -274,8 +275,7 @@ mostCurrent._lblinfo1.setText("Description of Hare\u2019s PCL-R");
 mostCurrent._lblinfo1.setText("Psychopathy Checklist Revised (PCL-R)");
 mostCurrent._lblinfo2.setText("The PCL-R contains two parts, a semi-structured interview AND a review of the person's records and history. The interviewer scores twenty criteria that measure central traits of the psychopathic personality. The interview covers two aspects that help define the psychopath, selfish and insensitive exploitation of others and an unstable, antisocial lifestyle.");
 mostCurrent._lblinfo2.setText("Psychopathy Checklist Revised is a new version of PCL (Psychopathy Checklist), designed by Robert Hare. It is a psycho-diagnostic list of characteristics of psychopathy.");
- // -2 = wrap content
-mostCurrent._lblinfo2.setHeight(-2);
+mostCurrent._lblinfo2.setHeight(LayoutValues.WRAP_CONTENT);
 return "";
 }
 public static boolean _activity_keypress(int _keycode) throws Exception{

@@ -299,7 +299,7 @@ _scoreslist[_i].setText("30 to 34");};
 if (_i==7) { 
 _scoreslist[_i].setText("30 to 40");};
 if (_i==1) { 
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 _lasttitleh = (int) (mostCurrent._su.MeasureMultilineTextHeight(_textlist[_i].getObject(),_textlist[_i].getText()));
 mostCurrent._swresult.getPanel().AddView((android.view.View)(_scoreslist[_i].getObject()),(int) (0),_textlist[_i].getTop()+_textlist[_i].getHeight()+(int) (2),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_lasttitleh);
 _textlist[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (80),(int) (255),(int) (2)));
@@ -311,9 +311,9 @@ _textlist[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _textlist[(int) (_i-1)].setHeight((int) (mostCurrent._su.MeasureMultilineTextHeight(_textlist[(int) (_i-1)].getObject(),_textlist[(int) (_i-1)].getText())));
 if (_i==8) { 
 // The last row spans the full width and has no score range label.
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
  }else {
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 _lasttitleh = (int) (mostCurrent._su.MeasureMultilineTextHeight(_textlist[_i].getObject(),_textlist[_i].getText()));
 mostCurrent._swresult.getPanel().AddView((android.view.View)(_scoreslist[_i].getObject()),(int) (0),_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_lasttitleh);
  };

@@ -15,6 +15,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.LayoutValues;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.keywords.constants.Gravity;
@@ -381,7 +382,7 @@ default:
 }
 if (_i>1) {
 _top = mostCurrent._p[_i-1].getTop()+mostCurrent._p[_i-1].getHeight();};
-mostCurrent._swtest.getPanel().AddView((View)(mostCurrent._q1q[_i].getObject()),Common.PerXToCurrent((float) (13),mostCurrent.activityBA),_top,(int) (0.86*mostCurrent._swtest.getWidth()),(int) (-2));
+mostCurrent._swtest.getPanel().AddView((View)(mostCurrent._q1q[_i].getObject()),Common.PerXToCurrent((float) (13),mostCurrent.activityBA),_top,(int) (0.86*mostCurrent._swtest.getWidth()),LayoutValues.WRAP_CONTENT);
 mostCurrent._q1q[_i].setHeight(mostCurrent._su.MeasureMultilineTextHeight(mostCurrent._q1q[_i].getObject(),mostCurrent._q1q[_i].getText()));
 mostCurrent._swtest.getPanel().AddView((View)(mostCurrent._q1nr[_i].getObject()),(int) (0),mostCurrent._q1q[_i].getTop(),Common.PerXToCurrent((float) (13),mostCurrent.activityBA),mostCurrent._q1q[_i].getHeight());
 mostCurrent._swtest.getPanel().AddView((View)(mostCurrent._p[_i].getObject()),(int) (0),(int) (mostCurrent._q1q[_i].getTop()+mostCurrent._q1q[_i].getHeight()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (9),mostCurrent.activityBA));

@@ -371,11 +371,11 @@ mostCurrent._lbltitle3.setText("High risk");
 mostCurrent._lbltitle3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }
 // wrap content first, then fix the height to the measured text height
-mostCurrent._lbltitle3.setHeight((int) (-2));
+mostCurrent._lbltitle3.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lbltitle3.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle3.getObject()),mostCurrent._lbltitle3.getText()));
 // The score is shown out of 20, matching the "High risk" cut-off of 19 above.
 mostCurrent._lbltitle1.setText("You scored "+BA.NumberToString(mostCurrent._ptest._score /*int*/ )+"/20 on the Adult ADHD Test");
-mostCurrent._lbltitle1.setHeight((int) (-2));
+mostCurrent._lbltitle1.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lbltitle1.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle1.getObject()),mostCurrent._lbltitle1.getText()));
 // Title 3 is placed 3% of the screen height below title 1.
 mostCurrent._lbltitle3.setTop((int) (mostCurrent._lbltitle1.getTop()+mostCurrent._lbltitle1.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)));
@@ -467,9 +467,9 @@ _marker[_i].setText("*");};
 if (_i==5) { 
 _marker[_i].setText("");};
 if ((_i==1)) { 
-// The heading spans the full width and starts at height -2 (wrap content), then gets its measured
+// The heading spans the full width and wraps its content, then gets its measured
 // text height.
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlabel[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlabel[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 _textlabel[_i].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_textlabel[_i].getObject()),_textlabel[_i].getText()));
 _textheight = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_textlabel[_i].getObject()),_textlabel[_i].getText());
 _textlabel[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (80),(int) (255),(int) (2)));
@@ -480,7 +480,7 @@ _marker[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177
 _textlabel[_i-1].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_textlabel[_i-1].getObject()),_textlabel[_i-1].getText()));
 // Criterion rows start at 10% of the width and are 70% wide. This leaves 0–10% for the marker and
 // 80–100% for the score.
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlabel[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (_textlabel[_i-1].getTop()+_textlabel[_i-1].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlabel[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (_textlabel[_i-1].getTop()+_textlabel[_i-1].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 _textheight = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_textlabel[_i].getObject()),_textlabel[_i].getText());
 _textlabel[_i].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_textlabel[_i].getObject()),_textlabel[_i].getText()));
 mostCurrent._swresult.getPanel().AddView((android.view.View)(_marker[_i].getObject()),(int) (0),(int) (_textlabel[_i].getTop()+_textlabel[_i].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),_textheight);
@@ -498,7 +498,7 @@ _textlabel[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _textlabel[_i-1].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_textlabel[_i-1].getObject()),_textlabel[_i-1].getText()));
 // The note starts at 2% of the width and is 96% wide, so it is centred with a small margin and has
 // no marker or score beside it.
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlabel[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_textlabel[_i-1].getTop()+_textlabel[_i-1].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlabel[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_textlabel[_i-1].getTop()+_textlabel[_i-1].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 _textheight = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_textlabel[_i].getObject()),_textlabel[_i].getText());
  }}
  };
@@ -536,7 +536,7 @@ if (mostCurrent._ptest._score2 /*int*/ >5) {
 _scorer[(int) (3)].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);};
 if (mostCurrent._ptest._score3 /*int*/ >1) { 
 _scorer[(int) (4)].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);};
-mostCurrent._lbltitle3.setHeight((int) (-2));
+mostCurrent._lbltitle3.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lbltitle3.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle3.getObject()),mostCurrent._lbltitle3.getText()));
 // The scroll view starts directly below title 3, so title 3 must be measured before this line.
 mostCurrent._swresult.setTop((int) (mostCurrent._lbltitle3.getTop()+mostCurrent._lbltitle3.getHeight()));

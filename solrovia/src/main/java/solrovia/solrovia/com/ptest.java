@@ -318,9 +318,9 @@ mostCurrent._q1nr[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.
 mostCurrent._q1q[_rw].setTextSize((float) (20));
 mostCurrent._q1nr[_rw].setTextSize((float) (20));
 mostCurrent._q1q[_rw].setText((Object)("Do you have problems paying attention to details or make careless mistakes on your work (at work, school, or home)? "));
-// A height of -2 is WRAP_CONTENT and is replaced by the measured text height on the next line. The
+// The WRAP_CONTENT height is replaced by the measured text height on the next line. The
 // width is 0.86 × the scroll view width; on a 1000 px wide view that is 860 px.
-mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._q1q[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (0),(int) (0.86*mostCurrent._swtest.getWidth()),(int) (-2));
+mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._q1q[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (0),(int) (0.86*mostCurrent._swtest.getWidth()),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._q1q[_rw].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._q1q[_rw].getObject()),mostCurrent._q1q[_rw].getText()));
 mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._q1nr[_rw].getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),mostCurrent._q1q[_rw].getHeight());
 mostCurrent._q1q[_rw].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
@@ -388,7 +388,7 @@ mostCurrent._q1[_rw].setText((Object)("Denial of responsibility and an attempt t
 mostCurrent._q1nr[_rw].setText((Object)("#"+BA.NumberToString(_rw)));
 // Each row starts directly below the previous row's answer panel. If _p[_rw - 1] has top 500 and
 // height 90, this question starts at y = 590.
-mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._q1q[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (mostCurrent._p[(int) (_rw-1)].getTop()+mostCurrent._p[(int) (_rw-1)].getHeight()),(int) (0.86*mostCurrent._swtest.getWidth()),(int) (-2));
+mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._q1q[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (mostCurrent._p[(int) (_rw-1)].getTop()+mostCurrent._p[(int) (_rw-1)].getHeight()),(int) (0.86*mostCurrent._swtest.getWidth()),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._q1q[_rw].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._q1q[_rw].getObject()),mostCurrent._q1q[_rw].getText()));
 mostCurrent._q1q[_rw].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
 mostCurrent._q1q[_rw].setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);

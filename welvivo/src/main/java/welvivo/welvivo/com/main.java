@@ -15,6 +15,7 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.agraham.richstring.RichStringBuilder;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.LayoutValues;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.objects.ActivityWrapper;
@@ -289,8 +290,7 @@ RichStringBuilder.RichString _rs = new RichStringBuilder.RichString();
 // Only the {G} marker occurs in this text, so the other Color2 markers find nothing to colour.
 _rs.Initialize("{G}Sexual Addiction Screening Test{G}");
 parent._lblinfo2.setText("The Sexual Addiction Screening Test (SAST) is designed to assist in the assessment of sexually compulsive or 'addictive' behavior. Developed in cooperation with hospitals, treatment programs, private therapists and community groups, the SAST provides a profile of responses which help to discriminate between addictive and non-addictive behavior.");
-// -2 is WRAP_CONTENT
-parent._lblinfo2.setHeight(-2);
+parent._lblinfo2.setHeight(LayoutValues.WRAP_CONTENT);
 _rs.Color2(Colors.Green, "{G}");
 _rs.Color2(Colors.RGB(153, 255, 0), "{L}");
 _rs.Color2(Colors.Yellow, "{Y}");
@@ -301,7 +301,7 @@ _rs.Color2(Colors.Black, "{B}");
 _rs.Color2(Colors.Cyan, "{C}");
 parent._lblinfo1.setText(_rs.getObject());
 // The height is first set to wrap, then set to the measured height of the text.
-parent._lblinfo1.setHeight(-2);
+parent._lblinfo1.setHeight(LayoutValues.WRAP_CONTENT);
 parent._lblinfo1.setHeight(parent._su.MeasureMultilineTextHeight(parent._lblinfo1.getObject(), parent._lblinfo1.getText()));
 // Puts lblinfo2 2% of the screen height below lblinfo1, replacing the top set by the designer
 // script.

@@ -248,11 +248,11 @@ mostCurrent._lbltitle3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.
 mostCurrent._lbltitle3.setText((Object)("No risk"));
 mostCurrent._lbltitle3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  };
-// -2 is WRAP_CONTENT. The label is then given the measured height of its text.
-mostCurrent._lbltitle3.setHeight((int) (-2));
+// The label is first set to wrap its content, then given the measured height of its text.
+mostCurrent._lbltitle3.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lbltitle3.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle3.getObject()),mostCurrent._lbltitle3.getText()));
 mostCurrent._lbltitle1.setText((Object)("You scored "+BA.NumberToString(mostCurrent._ptest._score)+"/20 on the Sexual Addiction Screening Test"));
-mostCurrent._lbltitle1.setHeight((int) (-2));
+mostCurrent._lbltitle1.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lbltitle1.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle1.getObject()),mostCurrent._lbltitle1.getText()));
 // title3 sits 3% of the screen height below title1, using title1's height as just measured.
 mostCurrent._lbltitle3.setTop((int) (mostCurrent._lbltitle1.getTop()+mostCurrent._lbltitle1.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)));
@@ -320,20 +320,20 @@ if (_index==3) {
 _lblrating[_index].setText((Object)("8 to 16"));};
 // The first label goes at the top of the scroll panel, full width, with wrap-content height.
 if (_index==1) { 
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_index].getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_index].getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[_index].getObject()),_lblresult[_index].getText());
 _lblrating[_index].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (80),(int) (255),(int) (2)));
  }else {
 // Each further label is placed below the previous one, whose height is fitted to its text first
 if (_index!=2) { 
 _lblresult[(int) (_index-1)].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[(int) (_index-1)].getObject()),_lblresult[(int) (_index-1)].getText()));
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_index].getObject()),(int) (0),(int) (_lblresult[(int) (_index-1)].getTop()+_lblresult[(int) (_index-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_index].getObject()),(int) (0),(int) (_lblresult[(int) (_index-1)].getTop()+_lblresult[(int) (_index-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[_index].getObject()),_lblresult[_index].getText());
  }else {
 if (_index==2) { 
 _lblresult[_index].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblresult[(int) (_index-1)].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[(int) (_index-1)].getObject()),_lblresult[(int) (_index-1)].getText()));
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_index].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (_lblresult[(int) (_index-1)].getTop()+_lblresult[(int) (_index-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (-2));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_index].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (_lblresult[(int) (_index-1)].getTop()+_lblresult[(int) (_index-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
  };
  };
 // Once the second label is added, the first gets a translucent black background.
@@ -346,7 +346,7 @@ _lblresult[(int) (1)].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(
 _ypos = (int) (_lblresult[_index].getTop()+mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[_index].getObject()),_lblresult[_index].getText())+_lblresult[_index].getHeight());
  }
 };
-mostCurrent._lbltitle3.setHeight((int) (-2));
+mostCurrent._lbltitle3.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lbltitle3.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle3.getObject()),mostCurrent._lbltitle3.getText()));
 // The scroll view starts right below title3, and its inner panel is made _ypos tall.
 mostCurrent._swresult.setTop((int) (mostCurrent._lbltitle3.getTop()+mostCurrent._lbltitle3.getHeight()));

@@ -15,6 +15,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.LayoutValues;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.keywords.constants.Gravity;
@@ -319,9 +320,9 @@ mostCurrent._q1nr[_i].setTextColor(Colors.White);
 mostCurrent._q1q[_i].setTextSize((float) (20));
 mostCurrent._q1nr[_i].setTextSize((float) (20));
 mostCurrent._q1q[_i].setText("Were you sexually abused as a child or adolescent? ");
-// The question is added with height -2, which Android reads as wrap content. Its height is then
+// The question is added with a WRAP_CONTENT height. Its height is then
 // set from the measured text so that rows below can be stacked using getHeight.
-mostCurrent._swtest.getPanel().AddView((View)(mostCurrent._q1q[_i].getObject()),Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (0),(int) (0.86*mostCurrent._swtest.getWidth()),(int) (-2));
+mostCurrent._swtest.getPanel().AddView((View)(mostCurrent._q1q[_i].getObject()),Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (0),(int) (0.86*mostCurrent._swtest.getWidth()),LayoutValues.WRAP_CONTENT);
 mostCurrent._q1q[_i].setHeight(mostCurrent._su.MeasureMultilineTextHeight(mostCurrent._q1q[_i].getObject(),mostCurrent._q1q[_i].getText()));
 // The number label is given the question's measured height, so both start on the same row with
 // equal heights.
@@ -387,7 +388,7 @@ default:
 }
 mostCurrent._q1nr[_i].setText("#"+BA.NumberToString(_i));
 // each question is placed below the answer panel of the previous one
-mostCurrent._swtest.getPanel().AddView((View)(mostCurrent._q1q[_i].getObject()),Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (0+mostCurrent._p[_i-1].getTop()+mostCurrent._p[_i-1].getHeight()),(int) (0.86*mostCurrent._swtest.getWidth()),(int) (-2));
+mostCurrent._swtest.getPanel().AddView((View)(mostCurrent._q1q[_i].getObject()),Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (0+mostCurrent._p[_i-1].getTop()+mostCurrent._p[_i-1].getHeight()),(int) (0.86*mostCurrent._swtest.getWidth()),LayoutValues.WRAP_CONTENT);
 // The height is measured here with an empty text and measured again after the text is set. The
 // later measurement is the one the stacking relies on.
 mostCurrent._q1q[_i].setHeight(mostCurrent._su.MeasureMultilineTextHeight(mostCurrent._q1q[_i].getObject(),mostCurrent._q1q[_i].getText()));
