@@ -307,10 +307,10 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 return "";
 }
 public static String  _btnmore_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _goget = null;
-_goget = new anywheresoftware.b4a.objects.IntentWrapper();
-_goget.Initialize(_goget.ACTION_VIEW,"https://play.google.com/store/apps/developer?id=ExampleDeveloper");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_goget.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize(_intent.ACTION_VIEW,"https://play.google.com/store/apps/developer?id=ExampleDeveloper");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
 return "";
 }
 public static String  _btnstart_click() throws Exception{

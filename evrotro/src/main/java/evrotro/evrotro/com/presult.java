@@ -291,88 +291,88 @@ mostCurrent._lbltitle3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.
  _r1 = " You may or may not have a problem with your sexual behavior on the Internet. You are in a low risk group, but If the Internet is causing problems in your life, seek a professional who can conduct further assessment. ";
  _r2 = " You are 'at-risk' for the your sexual behavior to interfere with significant areas of your life. If you are concerned about your sexual behavior online, and you have noticed consequences As a result of your online behavior, it is suggested that you seek a professional who can further assess and help you with your concerns ";
  _r3 = " You are at highest risk for your behavior to interfere and jeopardize important areas of your life (social, occupational, educational, etc.). It is suggested that you discuss your online sexual behaviors with a professional who can further assess and assist you. ";
- // pMain holds the result texts, lab the score range shown beside each of them
-LabelWrapper[] _pmain = new LabelWrapper[10];
-for (int _n = 0; _n < _pmain.length; _n++) {
- _pmain[_n] = new LabelWrapper();
+ // lblresult holds the result texts, lblrating the score range shown beside each of them
+LabelWrapper[] _lblresult = new LabelWrapper[10];
+for (int _n = 0; _n < _lblresult.length; _n++) {
+ _lblresult[_n] = new LabelWrapper();
 }
-LabelWrapper[] _lab = new LabelWrapper[10];
-for (int _n = 0; _n < _lab.length; _n++) {
- _lab[_n] = new LabelWrapper();
+LabelWrapper[] _lblrating = new LabelWrapper[10];
+for (int _n = 0; _n < _lblrating.length; _n++) {
+ _lblrating[_n] = new LabelWrapper();
 }
 // Slots 1 to 3 are filled, one per result text and score range.
 for (int _i = 1; _i <= 3; _i++) {
- _pmain[_i].Initialize(mostCurrent.activityBA,"");
- _lab[_i].Initialize(mostCurrent.activityBA,"");
- _lab[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
- _pmain[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
- _pmain[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
- _lab[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
- _pmain[_i].setTextSize((float) (15));
- _lab[_i].setTextSize((float) (15));
+ _lblresult[_i].Initialize(mostCurrent.activityBA,"");
+ _lblrating[_i].Initialize(mostCurrent.activityBA,"");
+ _lblrating[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+ _lblresult[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
+ _lblresult[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+ _lblrating[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+ _lblresult[_i].setTextSize((float) (15));
+ _lblrating[_i].setTextSize((float) (15));
 switch (_i) {
 case 1:
- _pmain[_i].setText(_r1);
+ _lblresult[_i].setText(_r1);
  break;
 case 2:
- _pmain[_i].setText(_r2);
+ _lblresult[_i].setText(_r2);
  break;
 case 3:
- _pmain[_i].setText(_r3);
+ _lblresult[_i].setText(_r3);
  break;
 case 4:
- _pmain[_i].setText(_r4);
+ _lblresult[_i].setText(_r4);
  break;
 case 5:
- _pmain[_i].setText(_r5);
+ _lblresult[_i].setText(_r5);
  break;
 case 6:
- _pmain[_i].setText(_r6);
+ _lblresult[_i].setText(_r6);
  break;
 case 7:
- _pmain[_i].setText(_r7);
+ _lblresult[_i].setText(_r7);
  break;
 case 8:
- _pmain[_i].setText(_r8);
+ _lblresult[_i].setText(_r8);
  break;
 }
  // These ranges match the thresholds used for lbltitle3 above.
  if (_i==1) { 
-_lab[_i].setText("1 to 8");};
+_lblrating[_i].setText("1 to 8");};
  if (_i==2) { 
-_lab[_i].setText("9 to 18");};
+_lblrating[_i].setText("9 to 18");};
  if (_i==3) { 
-_lab[_i].setText("19+");};
+_lblrating[_i].setText("19+");};
  if (_i==1) { 
  // The first row starts at top 0 and spans from 20% to 100% of the width. Its range label fills
  // the left 20% and has the same measured height.
- mostCurrent._swresult.getPanel().AddView((android.view.View)(_pmain[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
- _pmain[_i].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_pmain[_i].getObject()),_pmain[_i].getText()));
- int _ff = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_pmain[_i].getObject()),_pmain[_i].getText());
- mostCurrent._swresult.getPanel().AddView((android.view.View)(_lab[_i].getObject()),(int) (0),_pmain[_i].getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_ff);
- _pmain[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (80),(int) (255),(int) (2)));
- _lab[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (0),(int) (150),(int) (0)));
+ mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
+ _lblresult[_i].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[_i].getObject()),_lblresult[_i].getText()));
+ int _textheight = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[_i].getObject()),_lblresult[_i].getText());
+ mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblrating[_i].getObject()),(int) (0),_lblresult[_i].getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_textheight);
+ _lblresult[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (80),(int) (255),(int) (2)));
+ _lblrating[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (0),(int) (150),(int) (0)));
  }
 else if(_i>1) { 
  // The previous row gets its measured height first, because the new row is placed 2 dip below its
  // top + height. For example, top 0, height 120 and 2 dip at density 2 gives a top of 124.
- _pmain[(int) (_i-1)].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_pmain[(int) (_i-1)].getObject()),_pmain[(int) (_i-1)].getText()));
- mostCurrent._swresult.getPanel().AddView((android.view.View)(_pmain[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (_pmain[(int) (_i-1)].getTop()+_pmain[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
- int _ff = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_pmain[_i].getObject()),_pmain[_i].getText());
- mostCurrent._swresult.getPanel().AddView((android.view.View)(_lab[_i].getObject()),(int) (0),(int) (_pmain[_i].getTop()+_pmain[_i].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_ff);
- mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_pmain[_i].getObject()),_pmain[_i].getText());
+ _lblresult[(int) (_i-1)].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[(int) (_i-1)].getObject()),_lblresult[(int) (_i-1)].getText()));
+ mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (_lblresult[(int) (_i-1)].getTop()+_lblresult[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
+ int _textheight = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[_i].getObject()),_lblresult[_i].getText());
+ mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblrating[_i].getObject()),(int) (0),(int) (_lblresult[_i].getTop()+_lblresult[_i].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_textheight);
+ mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[_i].getObject()),_lblresult[_i].getText());
  };
  if (_i==2) { 
-_pmain[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (200),(int) (200),(int) (50)));};
+_lblresult[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (200),(int) (200),(int) (50)));};
  if (_i==3) { 
-_pmain[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (255),(int) (74),(int) (3)));};
+_lblresult[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (255),(int) (74),(int) (3)));};
  if (_i==1) { 
-_lab[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (0),(int) (150),(int) (0)));};
+_lblrating[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (0),(int) (150),(int) (0)));};
  if (_i==2) { 
-_lab[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (255),(int) (255),(int) (0)));};
+_lblrating[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (255),(int) (255),(int) (0)));};
  if (_i==3) { 
-_lab[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (150),(int) (0),(int) (0)));};
- _panelheight = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_pmain[_i].getObject()),_pmain[_i].getText())+_pmain[_i].getTop()+_pmain[_i].getHeight();
+_lblrating[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (150),(int) (0),(int) (0)));};
+ _panelheight = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_lblresult[_i].getObject()),_lblresult[_i].getText())+_lblresult[_i].getTop()+_lblresult[_i].getHeight();
  }
  mostCurrent._lbltitle3.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
  mostCurrent._lbltitle3.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle3.getObject()),mostCurrent._lbltitle3.getText()));

@@ -231,12 +231,12 @@ public leadbolt.b4a.xwrapper.XLeadbolt _xleadbolt = null;
 public leadbolt.b4a.xwrapper.XLeadbolt _xleadbolt2 = null;
 public melvano.melvano.com.main _main = null;
 public melvano.melvano.com.ptest _ptest = null;
-public static String  _activity_create(boolean _firstTime) throws Exception{
+public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper[] _textlist = null;
 anywheresoftware.b4a.objects.LabelWrapper[] _scoreslist = null;
 int _i = 0;
-int _lasttitleh = 0;
-int _scrh = 0;
+int _textheight = 0;
+int _panelheight = 0;
 _loadlayouttopanel("pResult");
 mostCurrent._lbltitle1.setText("You scored "+BA.NumberToString(mostCurrent._ptest._score)+"/40 on the psychopathy scale");
 mostCurrent._r1 = "The average neurotypical (normal) person receives a score between 3 and 6 (4 being the average estimate).";
@@ -300,8 +300,8 @@ if (_i==7) {
 _scoreslist[_i].setText("30 to 40");};
 if (_i==1) { 
 mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
-_lasttitleh = (int) (mostCurrent._su.MeasureMultilineTextHeight(_textlist[_i].getObject(),_textlist[_i].getText()));
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_scoreslist[_i].getObject()),(int) (0),_textlist[_i].getTop()+_textlist[_i].getHeight()+(int) (2),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_lasttitleh);
+_textheight = (int) (mostCurrent._su.MeasureMultilineTextHeight(_textlist[_i].getObject(),_textlist[_i].getText()));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_scoreslist[_i].getObject()),(int) (0),_textlist[_i].getTop()+_textlist[_i].getHeight()+(int) (2),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_textheight);
 _textlist[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (80),(int) (255),(int) (2)));
 _scoreslist[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (80),(int) (255),(int) (2)));
  }else {
@@ -314,8 +314,8 @@ if (_i==8) {
 mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
  }else {
 mostCurrent._swresult.getPanel().AddView((android.view.View)(_textlist[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
-_lasttitleh = (int) (mostCurrent._su.MeasureMultilineTextHeight(_textlist[_i].getObject(),_textlist[_i].getText()));
-mostCurrent._swresult.getPanel().AddView((android.view.View)(_scoreslist[_i].getObject()),(int) (0),_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_lasttitleh);
+_textheight = (int) (mostCurrent._su.MeasureMultilineTextHeight(_textlist[_i].getObject(),_textlist[_i].getText()));
+mostCurrent._swresult.getPanel().AddView((android.view.View)(_scoreslist[_i].getObject()),(int) (0),_textlist[(int) (_i-1)].getTop()+_textlist[(int) (_i-1)].getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),_textheight);
  };
 if (_i==2) { 
 _textlist[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (77),(int) (247),(int) (255),(int) (2)));};
@@ -344,10 +344,10 @@ _scoreslist[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) 
 if (_i==7) { 
 _scoreslist[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (177),(int) (59),(int) (0),(int) (0)));};
  };
-_scrh = (int) (_textlist[_i].getTop()+_textlist[_i].getHeight()+mostCurrent._su.MeasureMultilineTextHeight(_textlist[_i].getObject(),_textlist[_i].getText()));
+_panelheight = (int) (_textlist[_i].getTop()+_textlist[_i].getHeight()+mostCurrent._su.MeasureMultilineTextHeight(_textlist[_i].getObject(),_textlist[_i].getText()));
  }
 };
-mostCurrent._swresult.getPanel().setHeight(_scrh);
+mostCurrent._swresult.getPanel().setHeight(_panelheight);
 mostCurrent._xleadbolt.Initialize(mostCurrent.activityBA,"LeadboltX");
 mostCurrent._xleadbolt.setListener();
 mostCurrent._xleadbolt.loadLeadboltAds("YOUR_LEADBOLT_SECTION_ID_1",(int) (3));

@@ -350,7 +350,7 @@ return "";
 }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int _contop = 0;
+int _panelheight = 0;
 int _textheight = 0;
 _loadlayouttopanel("pResult");
 mostCurrent._lbltitle3.setText("Low risk");
@@ -526,7 +526,7 @@ _textheight = mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextVie
 // After the last pass (_i = 5) this holds the note's bottom plus one more measured text height,
 // which gives the scroll panel some spare space. For example, top 300 and height 80 give 300 + 80
 // + 80 = 460.
-_contop = (int) (_textheight+_textlabel[_i].getTop()+_textlabel[_i].getHeight());
+_panelheight = (int) (_textheight+_textlabel[_i].getTop()+_textlabel[_i].getHeight());
  }
 };
 // A sub-score over its threshold is shown in red. score3 turns red only at 2 of 2.
@@ -542,7 +542,7 @@ mostCurrent._lbltitle3.setHeight(mostCurrent._su.MeasureMultilineTextHeight((and
 mostCurrent._swresult.setTop((int) (mostCurrent._lbltitle3.getTop()+mostCurrent._lbltitle3.getHeight()));
 // The inner panel must be given a height explicitly, otherwise the scroll view has nothing to
 // scroll through.
-mostCurrent._swresult.getPanel().setHeight(_contop);
+mostCurrent._swresult.getPanel().setHeight(_panelheight);
 mostCurrent._xleadbolt.Initialize(mostCurrent.activityBA,"LeadboltX");
 mostCurrent._xleadbolt.setListener();
 mostCurrent._xleadbolt.loadLeadboltAds("YOUR_LEADBOLT_APP_ID",(int) (3));

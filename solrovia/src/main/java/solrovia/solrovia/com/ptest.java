@@ -284,7 +284,7 @@ public solrovia.solrovia.com.presult _presult = null;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _rw = 0;
-int _tmprows = 0;
+int _panelheight = 0;
 // Must run first: _lblinfo1, _lblinfo2 and _swtest are used right after, and nothing in this class
 // initializes them otherwise.
 _loadlayouttopanel("pTest");
@@ -294,7 +294,7 @@ mostCurrent._lblinfo2.setText((Object)("Answer the following questions 'Yes' or 
 mostCurrent._resulttimer.Initialize(processBA,"ResultTimer",(long)(500));
 mostCurrent._resulttimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _rw = 0;
-_tmprows = 0;
+_panelheight = 0;
 {
 final int step6 = 1;
 final int limit6 = (int) (20);
@@ -475,12 +475,12 @@ mostCurrent._q1rrr[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors
 // Overwritten on every row, so after the loop it holds row 20's value: the bottom of its answer
 // panel. For example, top 3000, height 100 and a 9%y panel of 110 give 3000 + 100 + 110 = 3210.
 // Row 1 never sets it.
-_tmprows = (int) (mostCurrent._q1q[_rw].getTop()+mostCurrent._q1q[_rw].getHeight()+mostCurrent._p[_rw].getHeight());
+_panelheight = (int) (mostCurrent._q1q[_rw].getTop()+mostCurrent._q1q[_rw].getHeight()+mostCurrent._p[_rw].getHeight());
  }
 }
 };
 // The inner panel's height sets how far the list can scroll.
-mostCurrent._swtest.getPanel().setHeight(_tmprows);
+mostCurrent._swtest.getPanel().setHeight(_panelheight);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
