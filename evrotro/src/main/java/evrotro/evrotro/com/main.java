@@ -310,13 +310,13 @@ public static String  _btnmore_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize(_intent.ACTION_VIEW,"https://play.google.com/store/apps/developer?id=ExampleDeveloper");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_intent.getObject());
 return "";
 }
 public static String  _btnstart_click() throws Exception{
 // main is finished before the test starts, so back from the test does not return here.
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("pTest"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"pTest");
 return "";
 }
 public static String  _globals() throws Exception{

@@ -408,7 +408,7 @@ anywheresoftware.b4a.objects.IntentWrapper _intent = null;
  // Links in the app wall open through ACTION_VIEW in another activity. Returning true keeps the
  // WebView from loading them itself.
  _intent.Initialize(_intent.ACTION_VIEW,_url);
- anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
+ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_intent.getObject());
  return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _appwalltimer_tick() throws Exception{
@@ -446,7 +446,7 @@ public static String  _closeappwall_click() throws Exception{
  // The score is reset to 0 before returning to Main, so the next test starts from zero.
  mostCurrent._ptest._score = (int) (0);
  mostCurrent._activity.Finish();
- anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Main"));
+ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Main");
  return "";
 }
 /**

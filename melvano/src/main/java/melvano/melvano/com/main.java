@@ -300,13 +300,13 @@ public static String _btnmore_click() throws Exception{
 IntentWrapper _i = null;
 _i = new IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID");
-Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
+Common.StartActivity(mostCurrent.activityBA,_i.getObject());
 return "";
 }
 public static String _btnstart_click() throws Exception{
 // Finishing first keeps main off the back stack behind pTest.
 mostCurrent._activity.Finish();
-Common.StartActivity(mostCurrent.activityBA,(Object)("pTest"));
+Common.StartActivity(mostCurrent.activityBA,"pTest");
 return "";
 }
 public static String _globals() throws Exception{

@@ -372,7 +372,7 @@ public static boolean  _appwall_overrideurl(String _url) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,_url);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_i.getObject());
 return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _appwalltimer_tick() throws Exception{
@@ -405,7 +405,7 @@ mostCurrent._closeappwall.setVisible(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ptest._score = (int) (0);
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Main");
 return "";
 }
 public static void initializeProcessGlobals() {

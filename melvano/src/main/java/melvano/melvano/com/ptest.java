@@ -414,7 +414,7 @@ return "";
 }
 public static String  _btnexit_click() throws Exception{
 mostCurrent._activity.Finish();
-Common.StartActivity(mostCurrent.activityBA,(Object)("Main"));
+Common.StartActivity(mostCurrent.activityBA,"Main");
 return "";
 }
 public static String  _btnsubmit_click() throws Exception{
@@ -446,7 +446,7 @@ _res1 = (int) (_res1+1);};
  };
 _score = _res1;
 mostCurrent._activity.Finish();
-Common.StartActivity(mostCurrent.activityBA,(Object)("pResult"));
+Common.StartActivity(mostCurrent.activityBA,"pResult");
 return "";
 }
 /**

@@ -277,7 +277,7 @@ public static boolean  _appwall_overrideurl(String _url1) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _link = null;
 _link = new anywheresoftware.b4a.objects.IntentWrapper();
 _link.Initialize(_link.ACTION_VIEW,_url1);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_link.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_link.getObject());
 // Returning True stops the web view from loading the URL itself. Each link is opened through an
 // ACTION_VIEW intent instead.
 return anywheresoftware.b4a.keywords.Common.True;
@@ -318,7 +318,7 @@ mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.False)
 // The shared score is reset to 0 before returning to Main, so the next test starts from zero.
 ptest._score = (int) (0);
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Main");
 return "";
 }
 public static String  _globals() throws Exception{

@@ -288,8 +288,8 @@ int _panelheight = 0;
 // Must run first: _lblinfo1, _lblinfo2 and _swtest are used right after, and nothing in this class
 // initializes them otherwise.
 _loadlayouttopanel("pTest");
-mostCurrent._lblinfo1.setText((Object)("Adult ADHD Self Assessment Tool"));
-mostCurrent._lblinfo2.setText((Object)("Answer the following questions 'Yes' or 'No' then click the 'Submit Result' button."));
+mostCurrent._lblinfo1.setText("Adult ADHD Self Assessment Tool");
+mostCurrent._lblinfo2.setText("Answer the following questions 'Yes' or 'No' then click the 'Submit Result' button.");
 // Ticks every 500 ms and raises ResultTimer_tick.
 mostCurrent._resulttimer.Initialize(processBA,"ResultTimer",(long)(500));
 mostCurrent._resulttimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -317,7 +317,7 @@ mostCurrent._q1q[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Y
 mostCurrent._q1nr[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._q1q[_rw].setTextSize((float) (20));
 mostCurrent._q1nr[_rw].setTextSize((float) (20));
-mostCurrent._q1q[_rw].setText((Object)("Do you have problems paying attention to details or make careless mistakes on your work (at work, school, or home)? "));
+mostCurrent._q1q[_rw].setText("Do you have problems paying attention to details or make careless mistakes on your work (at work, school, or home)? ");
 // The WRAP_CONTENT height is replaced by the measured text height on the next line. The
 // width is 0.86 × the scroll view width; on a 1000 px wide view that is 860 px.
 mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._q1q[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (0),(int) (0.86*mostCurrent._swtest.getWidth()),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
@@ -329,7 +329,7 @@ mostCurrent._q1q[_rw].setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.
 mostCurrent._q1nr[_rw].setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 mostCurrent._q1q[_rw].setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._q1[_rw].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
-mostCurrent._q1nr[_rw].setText((Object)("#1"));
+mostCurrent._q1nr[_rw].setText("#1");
 // Measured again after bold type and gravity are set, because the bold font can wrap into more
 // lines than the first measurement allowed for.
 mostCurrent._q1q[_rw].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._q1q[_rw].getObject()),mostCurrent._q1q[_rw].getText()));
@@ -338,9 +338,9 @@ mostCurrent._q1q[_rw].setHeight(mostCurrent._su.MeasureMultilineTextHeight((andr
 mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._p[_rw].getObject()),(int) (0),(int) (mostCurrent._q1q[_rw].getTop()+mostCurrent._q1q[_rw].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 mostCurrent._p[_rw].AddView((android.view.View)(mostCurrent._q1r[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 mostCurrent._p[_rw].AddView((android.view.View)(mostCurrent._q1rrr[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
-mostCurrent._q1r[_rw].setText((Object)("Yes"));
-mostCurrent._q1rr[_rw].setText((Object)("1"));
-mostCurrent._q1rrr[_rw].setText((Object)("No"));
+mostCurrent._q1r[_rw].setText("Yes");
+mostCurrent._q1rr[_rw].setText("1");
+mostCurrent._q1rrr[_rw].setText("No");
 mostCurrent._q1[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._q1r[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._q1rr[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
@@ -363,29 +363,29 @@ mostCurrent._q1nr[_rw].setTextSize((float) (20));
 // match no case here, and their _q1 text stays unset.
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,(_rw==2),(_rw==3),(_rw==4),(_rw==5),(_rw==6),(_rw==7),(_rw==8))) {
 case 0: {
-mostCurrent._q1[_rw].setText((Object)("Greatly inflated idea of one\u2019s abilities and self-esteem, arrogance and a sense of superiority."));
+mostCurrent._q1[_rw].setText("Greatly inflated idea of one\u2019s abilities and self-esteem, arrogance and a sense of superiority.");
  break; }
 case 1: {
-mostCurrent._q1[_rw].setText((Object)("Shrewd, crafty, sly and clever when moderate; deceptive, deceitful, underhanded and unscrupulous when high."));
+mostCurrent._q1[_rw].setText("Shrewd, crafty, sly and clever when moderate; deceptive, deceitful, underhanded and unscrupulous when high.");
  break; }
 case 2: {
-mostCurrent._q1[_rw].setText((Object)("Uses deceit and deception to cheat others for personal gain."));
+mostCurrent._q1[_rw].setText("Uses deceit and deception to cheat others for personal gain.");
  break; }
 case 3: {
-mostCurrent._q1[_rw].setText((Object)("No feelings or concern for losses, pain and suffering of others, coldhearted and unempathic."));
+mostCurrent._q1[_rw].setText("No feelings or concern for losses, pain and suffering of others, coldhearted and unempathic.");
  break; }
 case 4: {
-mostCurrent._q1[_rw].setText((Object)("Limited range or depth of feelings; interpersonal coldness."));
+mostCurrent._q1[_rw].setText("Limited range or depth of feelings; interpersonal coldness.");
  break; }
 case 5: {
-mostCurrent._q1[_rw].setText((Object)("A lack of feelings toward others; cold, contemptuous and inconsiderate."));
+mostCurrent._q1[_rw].setText("A lack of feelings toward others; cold, contemptuous and inconsiderate.");
  break; }
 case 6: {
-mostCurrent._q1[_rw].setText((Object)("Denial of responsibility and an attempt to manipulate others through this."));
+mostCurrent._q1[_rw].setText("Denial of responsibility and an attempt to manipulate others through this.");
  break; }
 }
 ;
-mostCurrent._q1nr[_rw].setText((Object)("#"+BA.NumberToString(_rw)));
+mostCurrent._q1nr[_rw].setText("#"+BA.NumberToString(_rw));
 // Each row starts directly below the previous row's answer panel. If _p[_rw - 1] has top 500 and
 // height 90, this question starts at y = 590.
 mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._q1q[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (mostCurrent._p[(int) (_rw-1)].getTop()+mostCurrent._p[(int) (_rw-1)].getHeight()),(int) (0.86*mostCurrent._swtest.getWidth()),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
@@ -399,61 +399,61 @@ mostCurrent._q1[_rw].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CEN
 // Case k is _rw == k + 2, so case 18 is question 20. Every row from 2 to 20 gets a text.
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,(_rw==2),(_rw==3),(_rw==4),(_rw==5),(_rw==6),(_rw==7),(_rw==8),(_rw==9),(_rw==10),(_rw==11),(_rw==12),(_rw==13),(_rw==14),(_rw==15),(_rw==16),(_rw==17),(_rw==18),(_rw==19),(_rw==20))) {
 case 0: {
-mostCurrent._q1q[_rw].setText((Object)("Do you have a hard time staying focused when you are doing things (e.g. tasks, conversations, reading)? "));
+mostCurrent._q1q[_rw].setText("Do you have a hard time staying focused when you are doing things (e.g. tasks, conversations, reading)? ");
  break; }
 case 1: {
-mostCurrent._q1q[_rw].setText((Object)("Do people often complain to you that you don\u2019t seem to be listening when they are talking to you? "));
+mostCurrent._q1q[_rw].setText("Do people often complain to you that you don\u2019t seem to be listening when they are talking to you? ");
  break; }
 case 2: {
-mostCurrent._q1q[_rw].setText((Object)("Do you have a hard time following instructions and finishing tasks, chores, or projects? "));
+mostCurrent._q1q[_rw].setText("Do you have a hard time following instructions and finishing tasks, chores, or projects? ");
  break; }
 case 3: {
-mostCurrent._q1q[_rw].setText((Object)("Do you have a hard time organizing things (e.g. your possessions, when making plans)? "));
+mostCurrent._q1q[_rw].setText("Do you have a hard time organizing things (e.g. your possessions, when making plans)? ");
  break; }
 case 4: {
-mostCurrent._q1q[_rw].setText((Object)("Do you have a hard time doing things that you don\u2019t like to do or that require a lot of effort, more than the average person? (e.g. unpleasant tasks) "));
+mostCurrent._q1q[_rw].setText("Do you have a hard time doing things that you don\u2019t like to do or that require a lot of effort, more than the average person? (e.g. unpleasant tasks) ");
  break; }
 case 5: {
-mostCurrent._q1q[_rw].setText((Object)("Do you have a habit of losing things frequently (e.g. keys, paperwork)? "));
+mostCurrent._q1q[_rw].setText("Do you have a habit of losing things frequently (e.g. keys, paperwork)? ");
  break; }
 case 6: {
-mostCurrent._q1q[_rw].setText((Object)("Do you get distracted easily by sounds or things going on around you? "));
+mostCurrent._q1q[_rw].setText("Do you get distracted easily by sounds or things going on around you? ");
  break; }
 case 7: {
-mostCurrent._q1q[_rw].setText((Object)("Do you often forget to do things? "));
+mostCurrent._q1q[_rw].setText("Do you often forget to do things? ");
  break; }
 case 8: {
-mostCurrent._q1q[_rw].setText((Object)("Are you often fidgety or have a hard time sitting still? "));
+mostCurrent._q1q[_rw].setText("Are you often fidgety or have a hard time sitting still? ");
  break; }
 case 9: {
-mostCurrent._q1q[_rw].setText((Object)("Do you often get out of your seat even when you should stay seated (e.g. during lectures, meetings)? "));
+mostCurrent._q1q[_rw].setText("Do you often get out of your seat even when you should stay seated (e.g. during lectures, meetings)? ");
  break; }
 case 10: {
-mostCurrent._q1q[_rw].setText((Object)("Do you often feel restless? "));
+mostCurrent._q1q[_rw].setText("Do you often feel restless? ");
  break; }
 case 11: {
-mostCurrent._q1q[_rw].setText((Object)("Are people often complaining that you are loud or make a lot of noise? Is it hard for you to do things quietly? "));
+mostCurrent._q1q[_rw].setText("Are people often complaining that you are loud or make a lot of noise? Is it hard for you to do things quietly? ");
  break; }
 case 12: {
-mostCurrent._q1q[_rw].setText((Object)("Are you often 'on the go' or feel like you\u2019re 'driven by a motor'? "));
+mostCurrent._q1q[_rw].setText("Are you often 'on the go' or feel like you\u2019re 'driven by a motor'? ");
  break; }
 case 13: {
-mostCurrent._q1q[_rw].setText((Object)("Do people often tell you that you talk too much? "));
+mostCurrent._q1q[_rw].setText("Do people often tell you that you talk too much? ");
  break; }
 case 14: {
-mostCurrent._q1q[_rw].setText((Object)("Do you often interrupt other people? "));
+mostCurrent._q1q[_rw].setText("Do you often interrupt other people? ");
  break; }
 case 15: {
-mostCurrent._q1q[_rw].setText((Object)("Do you often blurt out answers before someone finishes asking the question? "));
+mostCurrent._q1q[_rw].setText("Do you often blurt out answers before someone finishes asking the question? ");
  break; }
 case 16: {
-mostCurrent._q1q[_rw].setText((Object)("Do you have a hard time waiting your turn? "));
+mostCurrent._q1q[_rw].setText("Do you have a hard time waiting your turn? ");
  break; }
 case 17: {
-mostCurrent._q1q[_rw].setText((Object)("Did you have at least some of these problems since you were a young child? "));
+mostCurrent._q1q[_rw].setText("Did you have at least some of these problems since you were a young child? ");
  break; }
 case 18: {
-mostCurrent._q1q[_rw].setText((Object)("Have these kinds of problems been causing you a lot of problems in your life (e.g. school, work, getting along with others)? "));
+mostCurrent._q1q[_rw].setText("Have these kinds of problems been causing you a lot of problems in your life (e.g. school, work, getting along with others)? ");
  break; }
 }
 ;
@@ -465,9 +465,9 @@ mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._q1nr[_rw
 mostCurrent._swtest.getPanel().AddView((android.view.View)(mostCurrent._p[_rw].getObject()),(int) (0),(int) (mostCurrent._q1q[_rw].getTop()+mostCurrent._q1q[_rw].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 mostCurrent._p[_rw].AddView((android.view.View)(mostCurrent._q1r[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 mostCurrent._p[_rw].AddView((android.view.View)(mostCurrent._q1rrr[_rw].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
-mostCurrent._q1r[_rw].setText((Object)("Yes"));
-mostCurrent._q1rr[_rw].setText((Object)("1"));
-mostCurrent._q1rrr[_rw].setText((Object)("No"));
+mostCurrent._q1r[_rw].setText("Yes");
+mostCurrent._q1rr[_rw].setText("1");
+mostCurrent._q1rrr[_rw].setText("No");
 mostCurrent._q1[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._q1r[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._q1rr[_rw].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
@@ -497,7 +497,7 @@ return "";
 public static String  _btnexit_click() throws Exception{
 // Finishes this instance before starting Main, so the test is not left on the back stack.
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Main");
 return "";
 }
 public static String  _btnsubmit_click() throws Exception{
@@ -576,7 +576,7 @@ _score3 = (int) (_score3+0);};
 };
 // This instance is finished before pResult starts. The scores stay in the static fields.
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("pResult"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"pResult");
  }else {
 // Only "Proceed anyway" (POSITIVE) scores a partial test, and unanswered questions then count as
 // not Yes. "Back" returns without touching the scores.
@@ -630,7 +630,7 @@ _score3 = (int) (_score3+0);};
  }
 };
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("pResult"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"pResult");
  }else {
 if (true) return "";
  };
@@ -641,85 +641,85 @@ public static String  _btnsubmit333_click() throws Exception{
 // Every condition compares against an empty string, so no case ever matches.
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,"".equals(BA.NumberToString(2)),"".equals(BA.NumberToString(3)),"".equals(BA.NumberToString(4)),"".equals(BA.NumberToString(5)),"".equals(BA.NumberToString(6)),"".equals(BA.NumberToString(7)),"".equals(BA.NumberToString(8)),"".equals(BA.NumberToString(9)),"".equals(BA.NumberToString(10)),"".equals(BA.NumberToString(11)),"".equals(BA.NumberToString(12)),"".equals(BA.NumberToString(13)),"".equals(BA.NumberToString(14)),"".equals(BA.NumberToString(15)),"".equals(BA.NumberToString(16)),"".equals(BA.NumberToString(17)),"".equals(BA.NumberToString(18)),"".equals(BA.NumberToString(19)),"".equals(BA.NumberToString(20)))) {
 case 1: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A grossly inflated view of one's abilities and self-worth, self-assured, opinionated, cocky, a braggart. Psychopaths are arrogant people who believe they are superior human beings."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A grossly inflated view of one's abilities and self-worth, self-assured, opinionated, cocky, a braggart. Psychopaths are arrogant people who believe they are superior human beings.");
  break; }
 case 2: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("An excessive need for novel, thrilling, and exciting stimulation; taking chances and doing things that are risky. Psychopaths often have a low self-discipline in carrying tasks through to completion because they get bored easily. They fail to work at the same job for any length of time, for example, or to finish tasks that they consider dull or routine."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("An excessive need for novel, thrilling, and exciting stimulation; taking chances and doing things that are risky. Psychopaths often have a low self-discipline in carrying tasks through to completion because they get bored easily. They fail to work at the same job for any length of time, for example, or to finish tasks that they consider dull or routine.");
  break; }
 case 3: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("Can be moderate or high; in moderate form, they will be shrewd, crafty, cunning, sly, and clever; in extreme form, they will be deceptive, deceitful, underhanded, unscrupulous, manipulative, and dishonest."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("Can be moderate or high; in moderate form, they will be shrewd, crafty, cunning, sly, and clever; in extreme form, they will be deceptive, deceitful, underhanded, unscrupulous, manipulative, and dishonest.");
  break; }
 case 4: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("The use of deceit and deception to cheat, con, or defraud others for personal gain; distinguished from Item #4 in the degree to which exploitation and callous ruthlessness is present, as reflected in a lack of concern for the feelings and suffering of one's victims."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("The use of deceit and deception to cheat, con, or defraud others for personal gain; distinguished from Item #4 in the degree to which exploitation and callous ruthlessness is present, as reflected in a lack of concern for the feelings and suffering of one's victims.");
  break; }
 case 5: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A lack of feelings or concern for the losses, pain, and suffering of victims; a tendency to be unconcerned, dispassionate, coldhearted, and unempathic. This item is usually demonstrated by a disdain for one's victims."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A lack of feelings or concern for the losses, pain, and suffering of victims; a tendency to be unconcerned, dispassionate, coldhearted, and unempathic. This item is usually demonstrated by a disdain for one's victims.");
  break; }
 case 6: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("Emotional poverty or a limited range or depth of feelings; interpersonal coldness in spite of signs of open gregariousness."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("Emotional poverty or a limited range or depth of feelings; interpersonal coldness in spite of signs of open gregariousness.");
  break; }
 case 7: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A lack of feelings toward people in general; cold, contemptuous, inconsiderate, and tactless."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A lack of feelings toward people in general; cold, contemptuous, inconsiderate, and tactless.");
  break; }
 case 8: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("An intentional, manipulative, selfish, and exploitative financial dependence on others as reflected in a lack of motivation, low self-discipline, and inability to begin or complete responsibilities."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("An intentional, manipulative, selfish, and exploitative financial dependence on others as reflected in a lack of motivation, low self-discipline, and inability to begin or complete responsibilities.");
  break; }
 case 9: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("Expressions of irritability, annoyance, impatience, threats, aggression, and verbal abuse; inadequate control of anger and temper; acting hastily."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("Expressions of irritability, annoyance, impatience, threats, aggression, and verbal abuse; inadequate control of anger and temper; acting hastily.");
  break; }
 case 10: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A variety of brief, superficial relations, numerous affairs, and an indiscriminate selection of sexual partners; the maintenance of several relationships at the same time; a history of attempts to sexually coerce others into sexual activity or taking great pride at discussing sexual exploits or conquests."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A variety of brief, superficial relations, numerous affairs, and an indiscriminate selection of sexual partners; the maintenance of several relationships at the same time; a history of attempts to sexually coerce others into sexual activity or taking great pride at discussing sexual exploits or conquests.");
  break; }
 case 11: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A variety of behaviors prior to age 13, including lying, theft, cheating, vandalism, bullying, sexual activity, fire-setting, glue-sniffing, alcohol use, and running away from home."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A variety of behaviors prior to age 13, including lying, theft, cheating, vandalism, bullying, sexual activity, fire-setting, glue-sniffing, alcohol use, and running away from home.");
  break; }
 case 12: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("An inability or persistent failure to develop and execute long-term plans and goals; a nomadic existence, aimless, lacking direction in life."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("An inability or persistent failure to develop and execute long-term plans and goals; a nomadic existence, aimless, lacking direction in life.");
  break; }
 case 13: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("The occurrence of behaviors that are unpremeditated and lack reflection or planning; inability to resist temptation, frustrations, and urges; a lack of deliberation without considering the consequences; foolhardy, rash, unpredictable, erratic, and reckless."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("The occurrence of behaviors that are unpremeditated and lack reflection or planning; inability to resist temptation, frustrations, and urges; a lack of deliberation without considering the consequences; foolhardy, rash, unpredictable, erratic, and reckless.");
  break; }
 case 14: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("Repeated failure to fulfill or honor obligations and commitments; such as not paying bills, defaulting on loans, performing sloppy work, being absent or late to work, failing to honor contractual agreements."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("Repeated failure to fulfill or honor obligations and commitments; such as not paying bills, defaulting on loans, performing sloppy work, being absent or late to work, failing to honor contractual agreements.");
  break; }
 case 15: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A failure to accept responsibility for one's actions reflected in low conscientiousness, an absence of dutifulness, antagonistic manipulation, denial of responsibility, and an effort to manipulate others through this denial."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A failure to accept responsibility for one's actions reflected in low conscientiousness, an absence of dutifulness, antagonistic manipulation, denial of responsibility, and an effort to manipulate others through this denial.");
  break; }
 case 16: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A lack of commitment to a long-term relationship reflected in inconsistent, undependable, and unreliable commitments in life, including marital."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A lack of commitment to a long-term relationship reflected in inconsistent, undependable, and unreliable commitments in life, including marital.");
  break; }
 case 17: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("Behavior problems between the ages of 13-18; mostly behaviors that are crimes or clearly involve aspects of antagonism, exploitation, aggression, manipulation, or a callous, ruthless tough-mindedness."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("Behavior problems between the ages of 13-18; mostly behaviors that are crimes or clearly involve aspects of antagonism, exploitation, aggression, manipulation, or a callous, ruthless tough-mindedness.");
  break; }
 case 18: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A revocation of probation or other conditional release due to technical violations, such as carelessness, low deliberation, or failing to appear."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A revocation of probation or other conditional release due to technical violations, such as carelessness, low deliberation, or failing to appear.");
  break; }
 case 19: {
-mostCurrent._q1[(int) (Double.parseDouble(""))].setText((Object)("A diversity of types of criminal offenses, regardless if the person has been arrested or convicted for them; taking great pride at getting away with crimes."));
+mostCurrent._q1[(int) (Double.parseDouble(""))].setText("A diversity of types of criminal offenses, regardless if the person has been arrested or convicted for them; taking great pride at getting away with crimes.");
  break; }
 }
 ;
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,"".equals(BA.NumberToString(2)),"".equals(BA.NumberToString(3)),"".equals(BA.NumberToString(4)),"".equals(BA.NumberToString(5)),"".equals(BA.NumberToString(6)),"".equals(BA.NumberToString(7)),"".equals(BA.NumberToString(8)))) {
 case 0: {
-mostCurrent._q1q[(int) (Double.parseDouble(""))].setText((Object)("Are you preoccupied with sex? "));
+mostCurrent._q1q[(int) (Double.parseDouble(""))].setText("Are you preoccupied with sex? ");
  break; }
 case 1: {
-mostCurrent._q1q[(int) (Double.parseDouble(""))].setText((Object)(" Do you feel that your sexual behavior is abnormal? "));
+mostCurrent._q1q[(int) (Double.parseDouble(""))].setText(" Do you feel that your sexual behavior is abnormal? ");
  break; }
 case 2: {
-mostCurrent._q1q[(int) (Double.parseDouble(""))].setText((Object)("Does your spouse ever complain about your sexual behavior? "));
+mostCurrent._q1q[(int) (Double.parseDouble(""))].setText("Does your spouse ever complain about your sexual behavior? ");
  break; }
 case 3: {
-mostCurrent._q1q[(int) (Double.parseDouble(""))].setText((Object)("Do you often feel badly about your sexual behavior? "));
+mostCurrent._q1q[(int) (Double.parseDouble(""))].setText("Do you often feel badly about your sexual behavior? ");
  break; }
 case 4: {
-mostCurrent._q1q[(int) (Double.parseDouble(""))].setText((Object)("Do you hide aspects of your sexual behavior from your partner? "));
+mostCurrent._q1q[(int) (Double.parseDouble(""))].setText("Do you hide aspects of your sexual behavior from your partner? ");
  break; }
 case 5: {
-mostCurrent._q1q[(int) (Double.parseDouble(""))].setText((Object)("Has your sexual behavior ever interfered with your family life? "));
+mostCurrent._q1q[(int) (Double.parseDouble(""))].setText("Has your sexual behavior ever interfered with your family life? ");
  break; }
 case 6: {
-mostCurrent._q1q[(int) (Double.parseDouble(""))].setText((Object)("Have you been unable to stop your sexual behavior even though you know it's inappropriate? "));
+mostCurrent._q1q[(int) (Double.parseDouble(""))].setText("Have you been unable to stop your sexual behavior even though you know it's inappropriate? ");
  break; }
 }
 ;

@@ -242,16 +242,16 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 _loadlayouttopanel("pResult");
 // A score of 7 or more shows "At risk": 6 gives "No risk", 7 gives "At risk".
 if (mostCurrent._ptest._score>=7) { 
-mostCurrent._lbltitle3.setText((Object)("At risk"));
+mostCurrent._lbltitle3.setText("At risk");
 mostCurrent._lbltitle3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-mostCurrent._lbltitle3.setText((Object)("No risk"));
+mostCurrent._lbltitle3.setText("No risk");
 mostCurrent._lbltitle3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  };
 // The label is first set to wrap its content, then given the measured height of its text.
 mostCurrent._lbltitle3.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lbltitle3.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle3.getObject()),mostCurrent._lbltitle3.getText()));
-mostCurrent._lbltitle1.setText((Object)("You scored "+BA.NumberToString(mostCurrent._ptest._score)+"/20 on the Sexual Addiction Screening Test"));
+mostCurrent._lbltitle1.setText("You scored "+BA.NumberToString(mostCurrent._ptest._score)+"/20 on the Sexual Addiction Screening Test");
 mostCurrent._lbltitle1.setHeight(anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
 mostCurrent._lbltitle1.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle1.getObject()),mostCurrent._lbltitle1.getText()));
 // title3 sits 3% of the screen height below title1, using title1's height as just measured.
@@ -289,35 +289,35 @@ _lblrating[_index].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Whit
 _lblresult[_index].setTextSize((float) (15));
 _lblrating[_index].setTextSize((float) (15));
 if (_index==1) { 
-_lblresult[_index].setText((Object)(mostCurrent._r1));
+_lblresult[_index].setText(mostCurrent._r1);
  };
 if (_index==2) { 
-_lblresult[_index].setText((Object)(mostCurrent._r2));
+_lblresult[_index].setText(mostCurrent._r2);
  };
 if (_index==3) { 
-_lblresult[_index].setText((Object)(mostCurrent._r3));
+_lblresult[_index].setText(mostCurrent._r3);
  };
 if (_index==4) { 
-_lblresult[_index].setText((Object)(mostCurrent._r4));
+_lblresult[_index].setText(mostCurrent._r4);
  };
 if (_index==5) { 
-_lblresult[_index].setText((Object)(mostCurrent._r5));
+_lblresult[_index].setText(mostCurrent._r5);
  };
 if (_index==6) { 
-_lblresult[_index].setText((Object)(mostCurrent._r6));
+_lblresult[_index].setText(mostCurrent._r6);
  };
 if (_index==7) { 
-_lblresult[_index].setText((Object)(mostCurrent._r7));
+_lblresult[_index].setText(mostCurrent._r7);
  };
 if (_index==8) { 
-_lblresult[_index].setText((Object)(mostCurrent._r8));
+_lblresult[_index].setText(mostCurrent._r8);
  };
 if (_index==1) { 
-_lblrating[_index].setText((Object)("0 to 4"));};
+_lblrating[_index].setText("0 to 4");};
 if (_index==2) { 
-_lblrating[_index].setText((Object)("5 to 7"));};
+_lblrating[_index].setText("5 to 7");};
 if (_index==3) { 
-_lblrating[_index].setText((Object)("8 to 16"));};
+_lblrating[_index].setText("8 to 16");};
 // The first label goes at the top of the scroll panel, full width, with wrap-content height.
 if (_index==1) { 
 mostCurrent._swresult.getPanel().AddView((android.view.View)(_lblresult[_index].getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.LayoutValues.WRAP_CONTENT);
@@ -379,16 +379,16 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,_url);
 // Any URL the app wall tries to load is opened by an outside viewer through ACTION_VIEW. Returning
 // true keeps the web view from loading it.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_i.getObject());
 return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _appwalltimer_tick() throws Exception{
 // Ticks come once a second. The label shows 10 minus the count, so tick 3 shows "7 seconds".
 _downcount = (int) (_downcount+1);
-mostCurrent._closeappwall.setText((Object)("Please wait "+BA.NumberToString((10-_downcount))+" seconds..."));
+mostCurrent._closeappwall.setText("Please wait "+BA.NumberToString((10-_downcount))+" seconds...");
 // The close button becomes usable once the countdown has run out
 if (_downcount==10) { 
-mostCurrent._closeappwall.setText((Object)("Close Ad"));
+mostCurrent._closeappwall.setText("Close Ad");
 mostCurrent._appwalltimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -406,7 +406,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._closeappwall.getO
 mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._appwalltimer.Initialize(processBA,"AppWallTimer",(long) (1000));
 mostCurrent._appwalltimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._closeappwall.setText((Object)("Please wait 10 seconds..."));
+mostCurrent._closeappwall.setText("Please wait 10 seconds...");
 return "";
 }
 public static String  _closeappwall_click() throws Exception{
@@ -417,7 +417,7 @@ mostCurrent._closeappwall.setEnabled(anywheresoftware.b4a.keywords.Common.False)
 // The score is reset before returning to Main, so a new test starts from zero.
 mostCurrent._ptest._score = (int) (0);
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Main");
 return "";
 }
 public static String  _globals() throws Exception{

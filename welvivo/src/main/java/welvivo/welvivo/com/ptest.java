@@ -497,7 +497,7 @@ return "";
 public static String  _btnexit_click() throws Exception{
 // The activity finishes itself and starts Main, so this test screen is not left on the back stack.
 mostCurrent._activity.Finish();
-Common.StartActivity(mostCurrent.activityBA,(Object)("Main"));
+Common.StartActivity(mostCurrent.activityBA,"Main");
 return "";
 }
 public static String  _btnsubmit_click() throws Exception{
@@ -541,7 +541,7 @@ _res3 = (int) (_res3+0);
 // outlives this activity.
 _score = _res1;
 mostCurrent._activity.Finish();
-Common.StartActivity(mostCurrent.activityBA,(Object)("pResult"));
+Common.StartActivity(mostCurrent.activityBA,"pResult");
  }else {
 // Msgbox2 blocks until the user chooses. switchObjectToInt returns 0 only when the answer equals
 // DialogResponse.POSITIVE ("Proceed anyway"). "Back" matches no case and leaves the answers in
@@ -566,7 +566,7 @@ _res3 = (int) (_res3+0);};
 };
 _score = _res1;
 mostCurrent._activity.Finish();
-Common.StartActivity(mostCurrent.activityBA,(Object)("pResult"));
+Common.StartActivity(mostCurrent.activityBA,"pResult");
  break; }
 }
 ;
