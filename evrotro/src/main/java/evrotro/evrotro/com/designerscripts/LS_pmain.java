@@ -15,7 +15,7 @@ public class LS_pmain {
 public static void LS_general(HashMap<String, ViewWrapper<?>> views, int width, int height, float scale) {
 String delta = "";
 String factor = "";
- // scale factor relative to a 320x480 reference screen
+ // screen size relative to a 320x480 reference screen, 0 at that size
 delta = BA.NumberToString((double) ((width*1.0+height*1.0)/(320.0*scale+480.0*scale)-1.0));
 // Damps the raw ratio to a fifth. With 640x960 at scale 1 the ratio is 1600/800-1 = 1, giving 1.2.
 // With 320x480 at scale 1 it is exactly 1.

@@ -14,7 +14,7 @@ public class LS_presult {
 public static void LS_general(HashMap<String, ViewWrapper<?>> views, int width, int height, float scale) {
 String delta = "";
 String factor = "";
- // scale factor relative to a 320x480 reference screen
+ // screen size relative to a 320x480 reference screen, 0 at that size
 delta = BA.NumberToString((double) ((width*1.0+height*1.0)/(320.0*scale+480.0*scale)-1.0));
 // With 640x960 at scale 1 this gives 1.2, so lbltitle1 text is 22*1.2 = 26.4.
 factor = BA.NumberToString((double) (Double.parseDouble(delta)*Double.parseDouble("0.2")+1.0));

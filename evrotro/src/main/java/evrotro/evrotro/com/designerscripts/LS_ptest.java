@@ -14,7 +14,7 @@ public class LS_ptest {
 public static void LS_general(HashMap<String, ViewWrapper<?>> views, int width, int height, float scale) {
 String delta = "";
 String factor = "";
- // scale factor relative to a 320x480 reference screen
+ // screen size relative to a 320x480 reference screen, 0 at that size
 delta = BA.NumberToString((double) ((width*1.0+height*1.0)/(320.0*scale+480.0*scale)-1.0));
 // Damps the size ratio to a fifth: a ratio of 1, as with 640x960 at scale 1, gives 1.2. A screen
 // smaller than the reference gives a value below 1.
